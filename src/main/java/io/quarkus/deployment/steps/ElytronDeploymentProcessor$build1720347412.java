@@ -12,10 +12,14 @@ public class ElytronDeploymentProcessor$build1720347412 implements io.quarkus.ru
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("ElytronDeploymentProcessor.build");
-        deploy_0(context, $quarkus$createArray());
+        try {
+            deploy_0(context, $quarkus$createArray());
+        } catch (java.lang.Exception e) {
+            throw new java.lang.RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] params) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] params) throws java.lang.Exception {
         io.quarkus.elytron.security.runtime.ElytronRecorder recorder = new io.quarkus.elytron.security.runtime.ElytronRecorder();
         // "pim_file" must match the realmName set in the file realm step, which stores this realm
         // under proxykey50.

@@ -8,10 +8,14 @@ public class ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268 i
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("ElytronPropertiesProcessor.configureFileRealmAuthConfig");
-        deploy_0(context, $quarkus$createArray());
+        try {
+            deploy_0(context, $quarkus$createArray());
+        } catch (java.lang.Exception e) {
+            throw new java.lang.RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] params) {
+    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] params) throws java.lang.Exception {
         io.quarkus.elytron.security.runtime.ElytronPropertiesFileRecorder recorder = new io.quarkus.elytron.security.runtime.ElytronPropertiesFileRecorder();
         io.quarkus.elytron.security.runtime.PropertiesRealmConfig propertiesRealmConfig = new io.quarkus.elytron.security.runtime.PropertiesRealmConfig();
         // The domain is built with the same name, "pim_file". Renaming one side without the other

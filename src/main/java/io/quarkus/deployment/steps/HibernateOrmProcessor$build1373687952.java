@@ -25,7 +25,7 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         recorder.enlistPersistenceUnit(entityClassNames);
         // Capacity 1 because exactly one persistence unit is defined.
         java.util.ArrayList descriptors = new java.util.ArrayList(1);
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized descriptorSerialized = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized();
+        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized descriptorSerialized = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Serialized();
         // The unit name "<default>" is the same text used for the data source further down.
         descriptorSerialized.setPuName(("<default>"));
         // valueOf throws IllegalArgumentException if the name is not a constant of the enum. The
@@ -75,22 +75,22 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         descriptorSerialized.setXmlMappingBindings((java.util.Collections.emptyList()));
         // Rebuilds the unit definition from the serialized form filled in above. It must come
         // after every setter on descriptorSerialized.
-        java.lang.Object persistenceUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution().deserialize(descriptorSerialized);
+        java.lang.Object persistenceUnit = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution().deserialize(descriptorSerialized);
         descriptors.add(persistenceUnit);
         io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner scanner = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner();
         // Holds three MODEL descriptors, one for each name enlisted at the top. HashSet does not
         // keep insertion order.
         java.util.HashSet classDescriptors = new java.util.HashSet();
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl migrationDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
-        migrationDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf(("MODEL")));
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl migrationDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
+        migrationDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(("MODEL")));
         migrationDescriptor.setName(("org.kie.processmigration.model.Migration"));
         classDescriptors.add(migrationDescriptor);
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl planDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
-        planDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf(("MODEL")));
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl planDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
+        planDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(("MODEL")));
         planDescriptor.setName(("org.kie.processmigration.model.Plan"));
         classDescriptors.add(planDescriptor);
-        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl migrationReportDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl();
-        migrationReportDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization.valueOf(("MODEL")));
+        io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl migrationReportDescriptor = new io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl();
+        migrationReportDescriptor.setCategorization(org.hibernate.boot.archive.scan.spi.ClassDescriptor.Categorization.valueOf(("MODEL")));
         migrationReportDescriptor.setName(("org.kie.processmigration.model.MigrationReport"));
         classDescriptors.add(migrationReportDescriptor);
         scanner.setClassDescriptors((classDescriptors));
@@ -102,49 +102,49 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         // class name that is stored as given, not derived from the entity name. There is an entry
         // for each of the eight managed classes.
         java.util.HashMap proxyDetails = new java.util.HashMap();
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder planProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder planProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet planProxyInterfaces = new java.util.TreeSet();
         planProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         planProxy.setProxyInterfaces((java.util.Set) planProxyInterfaces);
         planProxy.setClassName(("org.kie.processmigration.model.Plan$HibernateProxy$76C2YCwf"));
         proxyDetails.put("org.kie.processmigration.model.Plan",planProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder executionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder executionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet executionProxyInterfaces = new java.util.TreeSet();
         executionProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         executionProxy.setProxyInterfaces((java.util.Set) executionProxyInterfaces);
         executionProxy.setClassName(("org.kie.processmigration.model.Execution$HibernateProxy$TIOyKR1I"));
         proxyDetails.put("org.kie.processmigration.model.Execution",executionProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder processRefProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder processRefProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet processRefProxyInterfaces = new java.util.TreeSet();
         processRefProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         processRefProxy.setProxyInterfaces((java.util.Set) processRefProxyInterfaces);
         processRefProxy.setClassName(("org.kie.processmigration.model.ProcessRef$HibernateProxy$TirR0DHE"));
         proxyDetails.put("org.kie.processmigration.model.ProcessRef",processRefProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder migrationReportProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationReportProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationReportProxyInterfaces = new java.util.TreeSet();
         migrationReportProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         migrationReportProxy.setProxyInterfaces((java.util.Set) migrationReportProxyInterfaces);
         migrationReportProxy.setClassName(("org.kie.processmigration.model.MigrationReport$HibernateProxy$HU4hCr64"));
         proxyDetails.put("org.kie.processmigration.model.MigrationReport",migrationReportProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder migrationProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationProxyInterfaces = new java.util.TreeSet();
         migrationProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         migrationProxy.setProxyInterfaces((java.util.Set) migrationProxyInterfaces);
         migrationProxy.setClassName(("org.kie.processmigration.model.Migration$HibernateProxy$PDJf7Ex4"));
         proxyDetails.put("org.kie.processmigration.model.Migration",migrationProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet panacheEntityBaseProxyInterfaces = new java.util.TreeSet();
         panacheEntityBaseProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         panacheEntityBaseProxy.setProxyInterfaces((java.util.Set) panacheEntityBaseProxyInterfaces);
         panacheEntityBaseProxy.setClassName(("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$gCALHAOX"));
         proxyDetails.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",panacheEntityBaseProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder migrationDefinitionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationDefinitionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationDefinitionProxyInterfaces = new java.util.TreeSet();
         migrationDefinitionProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         migrationDefinitionProxy.setProxyInterfaces((java.util.Set) migrationDefinitionProxyInterfaces);
         migrationDefinitionProxy.setClassName(("org.kie.processmigration.model.MigrationDefinition$HibernateProxy$N5EbXDSW"));
         proxyDetails.put("org.kie.processmigration.model.MigrationDefinition",migrationDefinitionProxy);
-        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder();
+        io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet panacheEntityProxyInterfaces = new java.util.TreeSet();
         panacheEntityProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
         panacheEntityProxy.setProxyInterfaces((java.util.Set) panacheEntityProxyInterfaces);
