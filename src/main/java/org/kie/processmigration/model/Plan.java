@@ -1,0 +1,13 @@
+package org.kie.processmigration.model;
+
+import javax.persistence.Embedded;
+import javax.persistence.Entity;
+
+import io.quarkus.hibernate.orm.panache.PanacheEntity;
+
+@Entity
+public class Plan extends PanacheEntity {
+
+    @Embedded
+    public ProcessRef source;
+}

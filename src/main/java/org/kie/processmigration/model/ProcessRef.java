@@ -1,0 +1,7 @@
+package org.kie.processmigration.model;
+
+import javax.persistence.Embeddable;
+
+@Embeddable
+public class ProcessRef {
+}
