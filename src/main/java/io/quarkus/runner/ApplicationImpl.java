@@ -30,6 +30,7 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
                 new ArcProcessor$initBeanContainer(),
                 new ElytronPropertiesProcessor$configureFileRealmAuthConfig1255023268(),
                 new ElytronDeploymentProcessor$loadRealm1854033922(),
+                new SecurityProcessor$addPasswordProvider(),
                 new ElytronSecurityJdbcProcessor$configureJdbcRealmAuthConfig173765586(),
                 new ElytronSecurityLdapProcessor$configureLdapRealmAuthConfig(),
                 new ElytronDeploymentProcessor$build1720347412(),

@@ -1,6 +1,7 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.InetAddress;
@@ -15,13 +16,22 @@ import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 
 import org.hibernate.mapping.PersistentClass;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
+import org.wildfly.security.auth.principal.NamePrincipal;
+import org.wildfly.security.auth.server.RealmIdentity;
+import org.wildfly.security.auth.server.SecurityRealm;
+import org.wildfly.security.evidence.PasswordGuessEvidence;
+
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 
 import io.quarkus.hibernate.orm.runtime.PersistenceUnitsHolder;
+import io.quarkus.runtime.RuntimeValue;
+import ldap.LdapServer;
 
 /**
  * Starts the service in-process as the program does and sends it real HTTP requests.
@@ -30,10 +40,17 @@ import io.quarkus.hibernate.orm.runtime.PersistenceUnitsHolder;
 class ApplicationImplTest {
 
     private static final ApplicationImpl application = new ApplicationImpl();
+    private static InMemoryDirectoryServer ldapServer;
 
     @BeforeAll
     static void start() throws Exception {
+        ldapServer = LdapServer.start(10389);
         application.start(new String[0]);
+    }
+
+    @AfterAll
+    static void stopLdapServer() {
+        ldapServer.shutDown(true);
     }
 
     private static HttpResponse<String> get(String user, String password) throws Exception {
@@ -79,6 +96,30 @@ class ApplicationImplTest {
         }
         assertEquals(Set.of("org.kie.processmigration.model.Migration", "org.kie.processmigration.model.MigrationReport",
                 "org.kie.processmigration.model.Plan"), entities);
+    }
+
+    private static RealmIdentity identity(String realmKey, String name) throws Exception {
+        SecurityRealm realm = ((RuntimeValue<SecurityRealm>) ApplicationImpl.STARTUP_CONTEXT.getValue(realmKey)).getValue();
+        return realm.getRealmIdentity(new NamePrincipal(name));
+    }
+
+    private static void assertVerifiesWithRoles(String realmKey, String user, String password, Set<String> roles)
+            throws Exception {
+        assertTrue(identity(realmKey, user).verifyEvidence(new PasswordGuessEvidence(password.toCharArray())));
+        assertFalse(identity(realmKey, user).verifyEvidence(new PasswordGuessEvidence("wrong".toCharArray())));
+        assertEquals(roles, new TreeSet<>(identity(realmKey, user).getAuthorizationIdentity().getAttributes().get("groups")));
+    }
+
+    @Test
+    void jdbcRealmVerifiesItsUsersAndReadsTheirRoles() throws Exception {
+        assertVerifiesWithRoles("proxykey141", "jdbcadmin", "jdbcadmin", Set.of("admin"));
+        assertVerifiesWithRoles("proxykey141", "jdbcuser", "jdbcuser", Set.of("user"));
+    }
+
+    @Test
+    void ldapRealmVerifiesItsUsersAndReadsTheirRoles() throws Exception {
+        assertVerifiesWithRoles("proxykey133", "ldapadmin", "ldapadmin", Set.of("admin", "user"));
+        assertVerifiesWithRoles("proxykey133", "ldapuser", "ldapuser", Set.of("user"));
     }
 
     @Test
