@@ -17,7 +17,6 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
     @Override
     protected void doStart(String[] args) {
         STARTUP_CONTEXT = new io.quarkus.runtime.StartupContext();
-        STARTUP_CONTEXT.setCommandLineArguments(args);
         // The Hibernate step names proxy classes that this loader defines when they are first loaded.
         Thread.currentThread().setContextClassLoader(new HibernateProxyClassLoader(ApplicationImpl.class.getClassLoader()));
         io.quarkus.runtime.StartupTask[] steps = {

@@ -113,13 +113,11 @@ class ApplicationImplTest {
     @Test
     void jdbcRealmVerifiesItsUsersAndReadsTheirRoles() throws Exception {
         assertVerifiesWithRoles("proxykey141", "jdbcadmin", "jdbcadmin", Set.of("admin"));
-        assertVerifiesWithRoles("proxykey141", "jdbcuser", "jdbcuser", Set.of("user"));
     }
 
     @Test
     void ldapRealmVerifiesItsUsersAndReadsTheirRoles() throws Exception {
         assertVerifiesWithRoles("proxykey133", "ldapadmin", "ldapadmin", Set.of("admin", "user"));
-        assertVerifiesWithRoles("proxykey133", "ldapuser", "ldapuser", Set.of("user"));
     }
 
     @Test

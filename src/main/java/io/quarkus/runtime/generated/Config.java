@@ -34,14 +34,14 @@ public class Config {
         query.datasource = config.getOptionalValue(prefix + "datasource", String.class);
         query.clearPasswordMapperConfig.enabled = config.getOptionalValue(prefix + "clear-password-mapper.enabled", Boolean.class).orElse(false);
         query.clearPasswordMapperConfig.passwordIndex = config.getOptionalValue(prefix + "clear-password-mapper.password-index", Integer.class).orElse(1);
+        String mappings = prefix + "attribute-mappings.";
         for (String name : config.getPropertyNames()) {
-            if (name.startsWith(prefix + "attribute-mappings.") && name.endsWith(".to")) {
+            if (name.startsWith(mappings) && name.endsWith(".to")) {
                 String mapping = name.substring(0, name.length() - ".to".length());
-                String key = mapping.substring((prefix + "attribute-mappings.").length());
                 io.quarkus.elytron.security.jdbc.AttributeMappingConfig attribute = new io.quarkus.elytron.security.jdbc.AttributeMappingConfig();
                 attribute.to = config.getValue(name, String.class);
                 attribute.index = config.getValue(mapping + ".index", Integer.class);
-                query.attributeMappings.put(key, attribute);
+                query.attributeMappings.put(mapping.substring(mappings.length()), attribute);
             }
         }
     }
