@@ -71,7 +71,7 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         managedClassNames.add("io.quarkus.hibernate.orm.panache.PanacheEntityBase");
         managedClassNames.add("org.kie.processmigration.model.MigrationDefinition");
         managedClassNames.add("io.quarkus.hibernate.orm.panache.PanacheEntity");
-        descriptorSerialized.setPuManagedClassNames((java.util.List) managedClassNames);
+        descriptorSerialized.setPuManagedClassNames(managedClassNames);
         descriptorSerialized.setXmlMappingBindings((java.util.Collections.emptyList()));
         // Rebuilds the unit definition from the serialized form filled in above. It must come
         // after every setter on descriptorSerialized.
@@ -105,55 +105,55 @@ public class HibernateOrmProcessor$build1373687952 implements io.quarkus.runtime
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder planProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet planProxyInterfaces = new java.util.TreeSet();
         planProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        planProxy.setProxyInterfaces((java.util.Set) planProxyInterfaces);
+        planProxy.setProxyInterfaces(planProxyInterfaces);
         planProxy.setClassName(("org.kie.processmigration.model.Plan$HibernateProxy$76C2YCwf"));
         proxyDetails.put("org.kie.processmigration.model.Plan",planProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder executionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet executionProxyInterfaces = new java.util.TreeSet();
         executionProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        executionProxy.setProxyInterfaces((java.util.Set) executionProxyInterfaces);
+        executionProxy.setProxyInterfaces(executionProxyInterfaces);
         executionProxy.setClassName(("org.kie.processmigration.model.Execution$HibernateProxy$TIOyKR1I"));
         proxyDetails.put("org.kie.processmigration.model.Execution",executionProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder processRefProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet processRefProxyInterfaces = new java.util.TreeSet();
         processRefProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        processRefProxy.setProxyInterfaces((java.util.Set) processRefProxyInterfaces);
+        processRefProxy.setProxyInterfaces(processRefProxyInterfaces);
         processRefProxy.setClassName(("org.kie.processmigration.model.ProcessRef$HibernateProxy$TirR0DHE"));
         proxyDetails.put("org.kie.processmigration.model.ProcessRef",processRefProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationReportProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationReportProxyInterfaces = new java.util.TreeSet();
         migrationReportProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        migrationReportProxy.setProxyInterfaces((java.util.Set) migrationReportProxyInterfaces);
+        migrationReportProxy.setProxyInterfaces(migrationReportProxyInterfaces);
         migrationReportProxy.setClassName(("org.kie.processmigration.model.MigrationReport$HibernateProxy$HU4hCr64"));
         proxyDetails.put("org.kie.processmigration.model.MigrationReport",migrationReportProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationProxyInterfaces = new java.util.TreeSet();
         migrationProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        migrationProxy.setProxyInterfaces((java.util.Set) migrationProxyInterfaces);
+        migrationProxy.setProxyInterfaces(migrationProxyInterfaces);
         migrationProxy.setClassName(("org.kie.processmigration.model.Migration$HibernateProxy$PDJf7Ex4"));
         proxyDetails.put("org.kie.processmigration.model.Migration",migrationProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet panacheEntityBaseProxyInterfaces = new java.util.TreeSet();
         panacheEntityBaseProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        panacheEntityBaseProxy.setProxyInterfaces((java.util.Set) panacheEntityBaseProxyInterfaces);
+        panacheEntityBaseProxy.setProxyInterfaces(panacheEntityBaseProxyInterfaces);
         panacheEntityBaseProxy.setClassName(("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$gCALHAOX"));
         proxyDetails.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",panacheEntityBaseProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder migrationDefinitionProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet migrationDefinitionProxyInterfaces = new java.util.TreeSet();
         migrationDefinitionProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        migrationDefinitionProxy.setProxyInterfaces((java.util.Set) migrationDefinitionProxyInterfaces);
+        migrationDefinitionProxy.setProxyInterfaces(migrationDefinitionProxyInterfaces);
         migrationDefinitionProxy.setClassName(("org.kie.processmigration.model.MigrationDefinition$HibernateProxy$N5EbXDSW"));
         proxyDetails.put("org.kie.processmigration.model.MigrationDefinition",migrationDefinitionProxy);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityProxy = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet panacheEntityProxyInterfaces = new java.util.TreeSet();
         panacheEntityProxyInterfaces.add("org.hibernate.proxy.HibernateProxy");
-        panacheEntityProxy.setProxyInterfaces((java.util.Set) panacheEntityProxyInterfaces);
+        panacheEntityProxy.setProxyInterfaces(panacheEntityProxyInterfaces);
         panacheEntityProxy.setClassName(("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$jgmTeg4W"));
         proxyDetails.put("io.quarkus.hibernate.orm.panache.PanacheEntity",panacheEntityProxy);
         preGeneratedProxies.setProxies((proxyDetails));
         // The scanner is passed as Hibernate's Scanner interface. The returned metadata is stored
         // under proxykey117.
-        java.lang.Object metadata = recorder.initMetadata(descriptors,((org.hibernate.boot.archive.scan.spi.Scanner) scanner),managedPackages,preGeneratedProxies);
+        java.lang.Object metadata = recorder.initMetadata(descriptors,scanner,managedPackages,preGeneratedProxies);
         context.putValue("proxykey117",metadata);
     }
 

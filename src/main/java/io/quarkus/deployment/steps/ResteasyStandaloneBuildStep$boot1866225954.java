@@ -17,7 +17,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(httpConfigurationValue);
         io.quarkus.resteasy.runtime.ResteasyVertxConfig vertxConfig = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
         // 8191 bytes, one less than 8192.
-        vertxConfig.responseBufferSize = ((int) 8191);
+        vertxConfig.responseBufferSize = 8191;
         // The supplier under proxykey69 and the executor under proxykey64 must already be stored.
         // A value of another type fails the cast with ClassCastException.
         java.lang.Object requestHandler = recorder.vertxRequestHandler(((java.util.function.Supplier) context.getValue("proxykey69")),((java.util.concurrent.Executor) context.getValue("proxykey64")),vertxConfig);
