@@ -25,17 +25,15 @@ public class ElytronDeploymentProcessor$build1720347412 implements io.quarkus.ru
         // under proxykey50.
         java.lang.Object domainBuilder = recorder.configureDomainBuilder("pim_file",((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey50")));
         context.putValue("proxykey145",domainBuilder);
-        Object ldapDomainBuilder = context.getValue("proxykey145");
         Object ldapRealm = context.getValue("proxykey133");
         // Both realms are added to the one builder stored under proxykey145, so they end up in the
         // same domain.
-        recorder.addRealm((io.quarkus.runtime.RuntimeValue) ldapDomainBuilder,"pim_ldap",((io.quarkus.runtime.RuntimeValue) ldapRealm));
-        Object jdbcDomainBuilder = context.getValue("proxykey145");
+        recorder.addRealm((io.quarkus.runtime.RuntimeValue) domainBuilder,"pim_ldap",((io.quarkus.runtime.RuntimeValue) ldapRealm));
         Object jdbcRealm = context.getValue("proxykey141");
-        recorder.addRealm((io.quarkus.runtime.RuntimeValue) jdbcDomainBuilder,"pim_jdbc",((io.quarkus.runtime.RuntimeValue) jdbcRealm));
+        recorder.addRealm((io.quarkus.runtime.RuntimeValue) domainBuilder,"pim_jdbc",((io.quarkus.runtime.RuntimeValue) jdbcRealm));
         // The domain is built only after both addRealm calls. A realm added after this line would
         // not be in the domain stored under proxykey146.
-        java.lang.Object domain = recorder.buildDomain(((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey145")));
+        java.lang.Object domain = recorder.buildDomain((io.quarkus.runtime.RuntimeValue) domainBuilder);
         context.putValue("proxykey146",domain);
     }
 

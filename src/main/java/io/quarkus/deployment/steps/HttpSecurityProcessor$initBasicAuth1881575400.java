@@ -18,7 +18,7 @@ public class HttpSecurityProcessor$initBasicAuth1881575400 implements io.quarkus
         io.quarkus.runtime.RuntimeValue httpConfigurationValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         // The same build-time config object goes to both the constructor and setupBasicAuth. The
         // result is stored under proxykey52.
-        java.lang.Object basicAuth = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(httpConfigurationValue,buildTimeConfig).setupBasicAuth(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig);
+        java.lang.Object basicAuth = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(httpConfigurationValue,buildTimeConfig).setupBasicAuth(buildTimeConfig);
         context.putValue("proxykey52",basicAuth);
     }
 

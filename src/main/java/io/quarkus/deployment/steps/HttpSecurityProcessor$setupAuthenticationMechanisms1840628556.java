@@ -23,8 +23,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         context.putValue("proxykey47",authenticationHandler);
         java.lang.Object permissionCheckHandler = recorder.permissionCheckHandler();
         context.putValue("proxykey53",permissionCheckHandler);
-        // This is the same object as buildTimeConfig, read again.
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig permissionsConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         // initPermissions gets policies by name. "authenticated", "deny" and "permit" map to the
         // fixed policies. A repeated key would replace the earlier supplier in the HashMap.
         java.util.HashMap policies = new java.util.HashMap();
@@ -47,7 +45,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         policies.put("main-policy",mainPolicySupplier);
         // Called only after all four policies are in the map. The result is stored under
         // proxykey55.
-        java.lang.Object permissions = recorder.initPermissions(permissionsConfig,policies);
+        java.lang.Object permissions = recorder.initPermissions(buildTimeConfig,policies);
         context.putValue("proxykey55",permissions);
     }
 
